@@ -142,9 +142,10 @@ public class imgHideClass extends MWComponentInstance<imgHideClass>
    public static void disposeAllInstances()
    {
       // The class lock is held for the whole pass, so other threads cannot create or dispose
-      // instances until it ends.
+      // instances until it ends. Each dispose removes its instance from sInstances, so the
+      // pass walks a copy of the set.
       synchronized(imgHideClass.class) {
-         for (Disposable i : sInstances) {
+         for (Disposable i : new HashSet<Disposable>(sInstances)) {
             i.dispose();
          }
          sInstances.clear();

@@ -1,0 +1,7 @@
+// Stand-in of the MATLAB Runtime's javabuilder.jar, which no machine here has: only what imgHide calls.
+package com.mathworks.toolbox.javabuilder;
+
+public interface Disposable
+{
+   void dispose();
+}
