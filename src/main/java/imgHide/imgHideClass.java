@@ -38,16 +38,16 @@ public class imgHideClass extends MWComponentInstance<imgHideClass>
    
    /**
     * Shared initialization implementation - private
-    * @param builder
+    * @param mcr
     * @throws MWException
     */
    private imgHideClass
-              (final MWMCR builder) 
+              (final MWMCR mcr) 
       throws MWException
    {
       // If the runtime or superclass construction throws, the constructor exits here and the
       // instance is never registered in sInstances.
-      super(builder);
+      super(mcr);
 
       // add this to sInstances
       synchronized(imgHideClass.class) {
