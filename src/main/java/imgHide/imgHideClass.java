@@ -71,10 +71,8 @@ public class imgHideClass extends MWComponentInstance<imgHideClass>
    {
       // The same path serves as both the archive source and the extraction directory, so that
       // directory must allow reading and writing.
-      MWComponentOptions componentOptions = 
-         new MWComponentOptions(new MWCtfExtractLocation(path), 
-                                new MWCtfDirectorySource(path));
-      return componentOptions;
+      return new MWComponentOptions(new MWCtfExtractLocation(path), 
+                                    new MWCtfDirectorySource(path));
    }
    
    /**
